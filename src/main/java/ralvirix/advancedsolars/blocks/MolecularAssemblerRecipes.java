@@ -91,8 +91,9 @@ public class MolecularAssemblerRecipes
     {
       int count = 1;
 
-      // The count is split off before the metadata, so "name@3*4" means meta 3 and count 4.
-      String[] countSplit = itemString.split("\\*");
+      // The count is split off before the metadata, so "name@3*4" means meta 3 and count 4; the "*" of "@*" is the
+      // metadata, not a count.
+      String[] countSplit = itemString.split("(?<!@)\\*");
       if (countSplit.length > 1)
       {
         try

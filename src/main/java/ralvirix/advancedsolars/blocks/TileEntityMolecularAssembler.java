@@ -711,8 +711,8 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
         }
     }
 
-    public List<IMolecularAssemblerRecipeManager.Input> getRecipes() {
-        return MolecularAssemblerRecipeManager.getInstance().getAllRecipes();
+    public List<MolecularAssemblerInput> getRecipes() {
+        return MolecularAssemblerRecipes.INSTANCE.getAllRecipes();
     }
 
     public double getTotalEnergyNeeded() {

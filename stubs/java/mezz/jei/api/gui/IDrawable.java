@@ -1,0 +1,10 @@
+package mezz.jei.api.gui;
+
+import net.minecraft.client.Minecraft;
+
+/** Stand-in for JEI's IDrawable. */
+public interface IDrawable {
+    int getWidth();
+    int getHeight();
+    void draw(Minecraft minecraft, int xOffset, int yOffset);
+}

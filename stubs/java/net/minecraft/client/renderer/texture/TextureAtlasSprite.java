@@ -1,0 +1,9 @@
+package net.minecraft.client.renderer.texture;
+
+/** Stand-in for Minecraft's TextureAtlasSprite. */
+public class TextureAtlasSprite {
+    private final String name;
+
+    public TextureAtlasSprite(String name) { this.name = name; }
+    public String func_94215_i() { return name; }
+}

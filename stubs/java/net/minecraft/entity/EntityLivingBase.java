@@ -1,0 +1,8 @@
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+/** Stand-in for Minecraft's EntityLivingBase. */
+public class EntityLivingBase extends Entity {
+    public EntityLivingBase(World world) { super(world); }
+}

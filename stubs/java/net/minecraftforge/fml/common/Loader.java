@@ -1,0 +1,24 @@
+package net.minecraftforge.fml.common;
+
+import java.io.File;
+import java.lang.reflect.*;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.init.Bootstrap;
+import net.minecraftforge.fml.common.event.*;
+
+/** Stand-in for Forge's mod loader: makes the @Mod class, sets its instance and calls its pre-init and init handlers. */
+public class Loader {
+    public static Object load(Class<?> modClass, File configDir) throws ReflectiveOperationException {
+        Bootstrap.func_151354_b();
+        Mod mod = modClass.getAnnotation(Mod.class);
+        I18n.load("minecraft");
+        I18n.load(mod.modid());
+        Object instance = modClass.getConstructor().newInstance();
+        for (Field field : modClass.getDeclaredFields()) if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, instance);
+        Object[] events = {new FMLPreInitializationEvent(new File(configDir, mod.modid() + ".cfg")), new FMLInitializationEvent()};
+        for (Object event : events) for (Method method : modClass.getMethods()) {
+            if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(instance, event);
+        }
+        return instance;
+    }
+}

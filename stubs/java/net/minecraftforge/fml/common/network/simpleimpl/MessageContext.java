@@ -1,0 +1,10 @@
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+/** Stand-in for Forge's MessageContext. */
+public class MessageContext {
+    public final Side side;
+
+    public MessageContext(Side side) { this.side = side; }
+}
