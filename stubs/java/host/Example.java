@@ -1,7 +1,6 @@
 package host;
 
 import java.io.File;
-import java.util.Arrays;
 import ic2.api.energy.EnergyNet;
 import ic2.api.energy.tile.*;
 import mezz.jei.PluginLoader;
@@ -15,33 +14,28 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.items.*;
 import ralvirix.advancedsolars.AdvancedSolars;
 import ralvirix.advancedsolars.blocks.*;
-import ralvirix.advancedsolars.items.ItemMisc;
 import ralvirix.advancedsolars.jei.MolecularAssemblerJEIHandler;
 import ralvirix.advancedsolars.util.*;
 
 /**
- * Stand-in for the game: loads the mod as Forge does, runs JEI, then plays one machine in a server and a client world.
- * Arguments: configDir [input item] [count] [EU per tick] [--redstone] [--output=item put in the output slot first].
+ * Stand-in for the game: loads the mod, runs JEI, then plays a machine in a server and a client world.
+ * Arguments: configDir [input item] [count] [EU per tick] [--redstone] [--output=item].
  */
 public class Example {
     public static void main(String[] args) throws Exception {
         Loader.load(AdvancedSolars.class, new File(args.length > 0 ? args[0] : "run"));
-        p("Registered block " + ForgeRegistries.BLOCKS.getValue(new ResourceLocation(AdvancedSolars.MODID, "molecular_assembler")).getRegistryName()
-                + ", tile entity " + new TileEntityMolecularAssembler().func_189515_b(new NBTTagCompound()).func_74779_i("id"));
         NonNullList<ItemStack> tab = NonNullList.func_191196_a();
         AdvancedSolarsCreativeTab.TAB_ADVANCED_SOLARS.func_78018_a(tab);
         p("Creative tab " + I18n.func_135052_a(AdvancedSolarsCreativeTab.TAB_ADVANCED_SOLARS.func_78024_c()) + ": " + tab);
-        for (ItemStack stack : tab) if (stack.func_77973_b() instanceof ItemMisc) p("Misc item " + stack.func_77973_b().getRegistryName() + ", sprite " + ((ItemMisc) stack.func_77973_b()).getTexture(0).func_94215_i());
+        p("Misc item " + Registry.assemblerComponent.getRegistryName() + ", sprite " + Registry.assemblerComponent.getTexture(0).func_94215_i());
         for (MolecularAssemblerInput r : MolecularAssemblerRecipes.INSTANCE.getAllRecipes()) p("Recipe " + r.input.getInputs().get(0) + " -> " + r.output + ": " + r.totalEU + " EU");
         Minecraft mc = Minecraft.func_71410_x();
         PluginLoader.load(MolecularAssemblerJEIHandler.class).showPages(mc);
 
         Machine machine = new Machine(args.length > 3 ? Double.parseDouble(args[3]) : 1000);
-        p("Placed facing " + machine.client.func_180495_p(machine.pos).func_177229_b(BlockMolecularAssembler.FACING) + " on the client");
         TileEntityMolecularAssembler tile = machine.tile();
         for (String arg : args) {
             if (arg.equals("--redstone")) machine.server.powered.add(machine.pos);
@@ -50,8 +44,7 @@ public class Example {
         machine.rightClick();
         p("Right-click opened " + machine.player.field_71070_bA.getClass().getSimpleName() + " (" + machine.player.field_71070_bA.field_75151_b.size()
                 + " slots) on the server and " + mc.field_71462_r.getClass().getSimpleName() + " on the client");
-        Item input = Item.func_111206_d(args.length > 1 ? args[1] : "minecraft:coal");
-        ItemStack offered = input == null ? ItemStack.field_190927_a : new ItemStack(input, args.length > 2 ? Integer.parseInt(args[2]) : 3, 0);
+        ItemStack offered = new ItemStack(Item.func_111206_d(args.length > 1 ? args[1] : "minecraft:coal"), args.length > 2 ? Integer.parseInt(args[2]) : 3, 0);
         p("A hopper on top offers " + offered + ", the machine refuses " + machine.side(EnumFacing.UP).insertItem(0, offered, false));
 
         boolean saved = false;
@@ -77,7 +70,7 @@ public class Example {
 
     static void p(Object line) { System.out.println(line); }
 
-    /** One machine placed by a player in a server world, with its client world and an IC2 source on its west. */
+    /** A machine placed by a player, with an IC2 source on its west. */
     public static class Machine {
         public final World server = new World(false), client = new World(true);
         public final EntityPlayerMP player = new EntityPlayerMP(server);
@@ -88,11 +81,9 @@ public class Example {
             server.client = client;
             mc.field_71441_e = client;
             mc.field_71439_g = new EntityPlayer(client);
-            for (EntityPlayer p : Arrays.asList(player, mc.field_71439_g)) {
-                p.field_70161_v = 3.5;
-                p.field_70177_z = 180;
-                p.field_70170_p.field_73010_i.add(p);
-            }
+            player.field_70161_v = 3.5;
+            player.field_70177_z = 180;
+            server.field_73010_i.add(player);
             server.func_180501_a(pos, Registry.molecularAssembler.func_176223_P(), 3);
             Registry.molecularAssembler.func_180633_a(server, pos, server.func_180495_p(pos), player, new ItemStack(Registry.molecularAssembler));
             server.func_175690_a(pos.func_177972_a(EnumFacing.WEST), new Generator(euPerTick));
@@ -118,10 +109,9 @@ public class Example {
 
         Generator(double perTick) { this.perTick = perTick; }
 
-        @Override public boolean emitsEnergyTo(IEnergyAcceptor receiver, EnumFacing side) { return true; }
-        @Override public int getSourceTier() { return 3; }
-        @Override public double getOfferedEnergy() { return perTick; }
-        @Override public void drawEnergy(double amount) { }
-        @Override public boolean isEnergyConnected(EnumFacing side) { return true; }
+        public boolean emitsEnergyTo(IEnergyAcceptor receiver, EnumFacing side) { return true; }
+        public int getSourceTier() { return 3; }
+        public double getOfferedEnergy() { return perTick; }
+        public void drawEnergy(double amount) { }
     }
 }

@@ -12,7 +12,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for JEI's runtime: loads @JEIPlugin classes, keeps what they register and draws each recipe page. */
+/** Stand-in for JEI's runtime: loads @JEIPlugin classes and draws each recipe page. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class PluginLoader implements IModRegistry, IRecipeCategoryRegistration, IJeiHelpers, IGuiHelper {
     public final Map<String, IRecipeCategory> categories = new LinkedHashMap<>();
@@ -28,22 +28,22 @@ public class PluginLoader implements IModRegistry, IRecipeCategoryRegistration, 
         return jei;
     }
 
-    @Override public void addRecipeCategories(IRecipeCategory... list) { for (IRecipeCategory c : list) categories.put(c.getUid(), c); }
-    @Override public void addRecipes(Collection<?> list, String uid) { recipes.computeIfAbsent(uid, k -> new ArrayList<>()).addAll(list); }
-    @Override public void addRecipeClickArea(Class<? extends GuiContainer> gui, int x, int y, int w, int h, String... uids) {
+    public void addRecipeCategories(IRecipeCategory... list) { for (IRecipeCategory c : list) categories.put(c.getUid(), c); }
+    public void addRecipes(Collection<?> list, String uid) { recipes.computeIfAbsent(uid, k -> new ArrayList<>()).addAll(list); }
+    public void addRecipeClickArea(Class<? extends GuiContainer> gui, int x, int y, int w, int h, String... uids) {
         registered.put(gui.getSimpleName(), "click area at " + x + "," + y + " size " + w + "x" + h + " for " + Arrays.toString(uids));
     }
-    @Override public void addRecipeCategoryCraftingItem(ItemStack stack, String... uids) { registered.put(stack, "crafting item for " + Arrays.toString(uids)); }
-    @Override public IJeiHelpers getJeiHelpers() { return this; }
-    @Override public IGuiHelper getGuiHelper() { return this; }
-    @Override public <V> IDrawable createDrawableIngredient(V ingredient) { return createDrawable(null, 0, 0, 16, 16); }
+    public void addRecipeCategoryCraftingItem(ItemStack stack, String... uids) { registered.put(stack, "crafting item for " + Arrays.toString(uids)); }
+    public IJeiHelpers getJeiHelpers() { return this; }
+    public IGuiHelper getGuiHelper() { return this; }
+    public <V> IDrawable createDrawableIngredient(V ingredient) { return createDrawable(null, 0, 0, 16, 16); }
 
-    @Override public IDrawable createDrawable(ResourceLocation texture, int u, int v, int w, int h) {
+    public IDrawable createDrawable(ResourceLocation texture, int u, int v, int w, int h) {
         return new IDrawable() {
-            @Override public int getWidth() { return w; }
-            @Override public int getHeight() { return h; }
+            public int getWidth() { return w; }
+            public int getHeight() { return h; }
 
-            @Override public void draw(Minecraft mc, int x, int y) {
+            public void draw(Minecraft mc, int x, int y) {
                 if (texture != null) mc.func_110434_K().func_110577_a(texture);
                 mc.field_71462_r.func_73729_b(x, y, u, v, w, h);
             }
@@ -68,17 +68,17 @@ public class PluginLoader implements IModRegistry, IRecipeCategoryRegistration, 
     }
 
     static final class Page extends HashMap<Object, List> implements IIngredients, IRecipeLayout, IGuiItemStackGroup {
-        @Override public <T> void setInputs(Class<? extends T> type, List<T> input) {
+        public <T> void setInputs(Class<? extends T> type, List<T> input) {
             List<List<T>> each = new ArrayList<>();
             for (T ingredient : input) each.add(Collections.singletonList(ingredient));
             put("in", each);
         }
 
-        @Override public <T> void setOutput(Class<? extends T> type, T output) { put("out", Collections.singletonList(Collections.singletonList(output))); }
-        @Override public <T> List<List<T>> getInputs(Class<? extends T> type) { return get("in"); }
-        @Override public <T> List<List<T>> getOutputs(Class<? extends T> type) { return get("out"); }
-        @Override public IGuiItemStackGroup getItemStacks() { return this; }
-        @Override public void init(int slot, boolean input, int x, int y) { put(slot, Arrays.asList(input ? "input" : "output", x, y)); }
-        @Override public void set(int slot, List<ItemStack> stacks) { System.out.println("  " + get(slot) + ": " + stacks); }
+        public <T> void setOutput(Class<? extends T> type, T output) { put("out", Collections.singletonList(Collections.singletonList(output))); }
+        public <T> List<List<T>> getInputs(Class<? extends T> type) { return get("in"); }
+        public <T> List<List<T>> getOutputs(Class<? extends T> type) { return get("out"); }
+        public IGuiItemStackGroup getItemStacks() { return this; }
+        public void init(int slot, boolean input, int x, int y) { put(slot, Arrays.asList(input ? "input" : "output", x, y)); }
+        public void set(int slot, List<ItemStack> stacks) { System.out.println("  " + get(slot) + ": " + stacks); }
     }
 }

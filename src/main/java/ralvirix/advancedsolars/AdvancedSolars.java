@@ -18,7 +18,6 @@ import ralvirix.advancedsolars.network.NetworkHandler;
 import ralvirix.advancedsolars.util.MolecularAssemblerConfig;
 import ralvirix.advancedsolars.util.Registry;
 
-/** The mod, and its GUI handler: the machine's container on the server, its screen on the client. */
 @Mod(modid = AdvancedSolars.MODID)
 public class AdvancedSolars implements IGuiHandler {
 

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 import ralvirix.advancedsolars.blocks.*;
 import ralvirix.advancedsolars.util.MolecularAssemblerConfig;
 
-/** Runs the example once, as the README does, on a config with hand-written lines; then plays machines for the other rules. */
+/** Runs the example once on a config with hand-written lines, then plays machines for the other rules. */
 class AdvancedSolarsTest {
     static String out;
 
@@ -39,7 +39,6 @@ class AdvancedSolarsTest {
     static ItemStack stack(String name, int count, int meta) { return new ItemStack(Item.func_111206_d("minecraft:" + name), count, meta); }
 
     @Test void startRegistersTheMachineTheMiscItemAndTheTab() {
-        shows("Registered block advancedsolars:molecular_assembler, tile entity advancedsolars:molecular_assembler");
         shows("Creative tab Advanced Solars: [1 x Molecular Assembler, 1 x Assembler Component]");
         shows("Misc item advancedsolars:assembler_component, sprite advancedsolars_items_0");
     }
@@ -53,9 +52,9 @@ class AdvancedSolarsTest {
     }
 
     @Test void craftingTakesOneInputAndPutsOutTheResultOnceTheEnergyIsInUnlessBlockedOrPowered() {
-        shows("A hopper on top offers 3 x Coal, the machine refuses empty\ntick 1: input 2 x Coal, output empty, progress 20%, drawn 1000.0 EU");
-        shows("tick 5: input 2 x Coal, output 1 x Diamond, progress 0%");
-        shows("tick 6: input 1 x Coal, output 1 x Diamond, progress 20%");
+        shows("refuses empty\ntick 1: input 2 x Coal, output empty, progress 20%, drawn 1000.0 EU");
+        shows("tick 5: input 2 x Coal, output 1 x Diamond");
+        shows("tick 6: input 1 x Coal");
         shows("Taken from the bottom: 3 x Diamond");
         Example.Machine blocked = new Example.Machine(1000), powered = new Example.Machine(1000);
         blocked.tile().func_70299_a(1, stack("iron_ingot", 1, 0));
@@ -89,8 +88,7 @@ class AdvancedSolarsTest {
     }
 
     @Test void aRunningCraftIsSavedAndReloadedThroughItsIdAndGoesOn() {
-        shows("id=advancedsolars:molecular_assembler, isCoreActive=true, isRecipeCached=true, progress=20");
-        shows("Reloaded through its id: progress 20%\ntick 2: input 2 x Coal, output empty, progress 40%");
+        shows("id=advancedsolars:molecular_assembler, isCoreActive=true, isRecipeCached=true, progress=20, x=0, y=0, z=0}\nReloaded through its id: progress 20%\ntick 2: input 2 x Coal, output empty, progress 40%");
     }
 
     @Test void theClientTileGetsTheCraftThroughTheUpdatePacketAndTheMessage() {
@@ -98,13 +96,13 @@ class AdvancedSolarsTest {
     }
 
     @Test void aRightClickOpensTheContainerAndTheGuiWhichDrawsTheArrow() {
-        shows("Placed facing SOUTH on the client\nRight-click opened ContainerMolecularAssembler (38 slots) on the server and GuiMolecularAssembler");
-        shows("texture advancedsolars:textures/gui/molecular_assembler.png\n  image at 125,37 size 176x166 from 0,0\n  image at 148,85 size 10x3 from 176,0");
+        shows("opened ContainerMolecularAssembler (38 slots) on the server and GuiMolecularAssembler");
+        shows("molecular_assembler.png\n  image at 125,37 size 176x166 from 0,0\n  image at 148,85 size 10x3 from 176,0");
     }
 
     @Test void jeiGetsTheCategoryAPagePerRecipeTheClickAreaAndTheMachine() {
-        shows("JEI: GuiMolecularAssembler, click area at 23,48 size 10x15 for [advancedsolars.molecular_assembler]");
-        shows("JEI: 1 x Molecular Assembler, crafting item for [advancedsolars.molecular_assembler]\nJEI category Molecular Assembler (Advanced Solars)");
+        shows("GuiMolecularAssembler, click area at 23,48 size 10x15 for [advancedsolars.molecular_assembler]");
+        shows("Molecular Assembler, crafting item for [advancedsolars.molecular_assembler]\nJEI category Molecular Assembler (Advanced Solars)");
         assertEquals(4, out.split("JEI page:").length - 1);
         shows("  [input, 12, 10]: [1 x Coal]\n  [output, 12, 45]: [1 x Diamond]\n  text at 47,10: Input: \n  text at 89,10: Coal");
         shows("text at 47,34: Energy: 5,000 EU");

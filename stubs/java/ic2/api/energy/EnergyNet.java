@@ -7,7 +7,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in for IC2's energy net, run at the start of each world tick, before the tiles. */
+/** Stand-in for IC2's energy net, run before the tiles each tick. */
 public class EnergyNet {
     public static void tick(World world) {
         for (Map.Entry<BlockPos, TileEntity> entry : new ArrayList<>(world.tiles.entrySet())) {

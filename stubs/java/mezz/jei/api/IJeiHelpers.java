@@ -1,6 +1,6 @@
 package mezz.jei.api;
 
-/** Stand-in for JEI's IJeiHelpers. */
+/** Stand-in for JEI. */
 public interface IJeiHelpers {
     IGuiHelper getGuiHelper();
 }

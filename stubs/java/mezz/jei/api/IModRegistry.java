@@ -5,7 +5,7 @@ import mezz.jei.api.recipe.IRecipeCategory;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.item.ItemStack;
 
-/** Stand-in for JEI's IModRegistry. */
+/** Stand-in for JEI. */
 public interface IModRegistry {
     IJeiHelpers getJeiHelpers();
     void addRecipeCategories(IRecipeCategory... categories);

@@ -2,7 +2,7 @@ package mezz.jei.api;
 
 import java.lang.annotation.*;
 
-/** Stand-in for JEI's JEIPlugin. */
+/** Stand-in for JEI. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface JEIPlugin {
 }

@@ -5,7 +5,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's client. */
+/** Stand-in for Minecraft. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public EntityPlayer field_71439_g;

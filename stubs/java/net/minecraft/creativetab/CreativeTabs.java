@@ -4,7 +4,7 @@ import net.minecraft.item.*;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Stand-in for Minecraft's CreativeTabs. */
+/** Stand-in for Minecraft. */
 public abstract class CreativeTabs {
     private final String label;
 

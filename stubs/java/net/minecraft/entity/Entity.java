@@ -3,7 +3,7 @@ package net.minecraft.entity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's Entity. */
+/** Stand-in for Minecraft. */
 public class Entity {
     public World field_70170_p;
     public int field_70173_aa;

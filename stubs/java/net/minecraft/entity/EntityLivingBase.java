@@ -2,7 +2,7 @@ package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's EntityLivingBase. */
+/** Stand-in for Minecraft. */
 public class EntityLivingBase extends Entity {
     public EntityLivingBase(World world) { super(world); }
 }

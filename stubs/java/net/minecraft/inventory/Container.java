@@ -3,7 +3,7 @@ package net.minecraft.inventory;
 import java.util.*;
 import net.minecraft.entity.player.EntityPlayer;
 
-/** Stand-in for Minecraft's Container. */
+/** Stand-in for Minecraft. */
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
 

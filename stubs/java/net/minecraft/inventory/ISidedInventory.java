@@ -3,7 +3,7 @@ package net.minecraft.inventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 
-/** Stand-in for Minecraft's ISidedInventory. */
+/** Stand-in for Minecraft. */
 public interface ISidedInventory extends IInventory {
     int[] func_180463_a(EnumFacing side);
     boolean func_180462_a(int index, ItemStack stack, EnumFacing side);

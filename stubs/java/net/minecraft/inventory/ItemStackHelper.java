@@ -5,14 +5,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 
-/** Stand-in for Minecraft's ItemStackHelper; the saved slots stand in one compound keyed by slot number. */
+/** Stand-in for Minecraft. */
 public class ItemStackHelper {
     public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int count) {
-        return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && count > 0 ? stacks.get(index).func_77979_a(count) : ItemStack.field_190927_a;
+        return stacks.get(index).func_77979_a(count);
     }
 
     public static ItemStack func_188383_a(List<ItemStack> stacks, int index) {
-        return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
+        return stacks.set(index, ItemStack.field_190927_a);
     }
 
     public static NBTTagCompound func_191282_a(NBTTagCompound nbt, NonNullList<ItemStack> stacks) {

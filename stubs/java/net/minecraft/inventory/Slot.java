@@ -1,16 +1,7 @@
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
-
-/** Stand-in for Minecraft's Slot; its place on the screen is not kept. */
+/** Stand-in for Minecraft; nothing reads a slot back. */
 public class Slot {
-    private final IInventory inventory;
-    private final int index;
-
-    public Slot(IInventory inventory, int index, int x, int y) {
-        this.inventory = inventory;
-        this.index = index;
+    public Slot(Object inventory, int index, int x, int y) {
     }
-
-    public ItemStack func_75211_c() { return inventory.func_70301_a(index); }
 }

@@ -2,7 +2,7 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** Stand-in for Minecraft's ItemBlock. */
+/** Stand-in for Minecraft. */
 public class ItemBlock extends Item {
     private final Block block;
 
@@ -12,5 +12,5 @@ public class ItemBlock extends Item {
         func_77637_a(block.func_149708_J());
     }
 
-    @Override public String func_77667_c(ItemStack stack) { return block.func_149739_a(); }
+    public String func_77667_c(ItemStack stack) { return block.func_149739_a(); }
 }

@@ -3,7 +3,7 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 
-/** Stand-in for Minecraft's ItemStack. */
+/** Stand-in for Minecraft. */
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
     private final Item item;
@@ -41,10 +41,10 @@ public final class ItemStack {
     public String func_82833_r() { return func_190926_b() ? "Air" : item.func_77653_i(this); }
 
     public ItemStack func_77979_a(int amount) {
-        ItemStack split = new ItemStack(item, Math.min(amount, count), meta);
-        count -= split.count;
-        return split;
+        int taken = Math.min(amount, func_190916_E());
+        count -= taken;
+        return new ItemStack(item, taken, meta);
     }
 
-    @Override public String toString() { return func_190926_b() ? "empty" : count + " x " + func_82833_r() + (meta != 0 ? "@" + meta : ""); }
+    public String toString() { return func_190926_b() ? "empty" : count + " x " + func_82833_r() + (meta != 0 ? "@" + meta : ""); }
 }

@@ -2,7 +2,7 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-/** Stand-in for Minecraft's NBTTagCompound. */
+/** Stand-in for Minecraft. */
 public class NBTTagCompound {
     private final Map<String, Object> tags = new TreeMap<>();
 
@@ -22,5 +22,5 @@ public class NBTTagCompound {
 
     private Number number(String key) { return tags.get(key) instanceof Number ? (Number) tags.get(key) : 0; }
 
-    @Override public String toString() { return tags.toString(); }
+    public String toString() { return tags.toString(); }
 }

@@ -1,5 +1,5 @@
 package net.minecraft.network;
 
-/** Stand-in for Minecraft's NetworkManager. */
+/** Stand-in for Minecraft. */
 public class NetworkManager {
 }

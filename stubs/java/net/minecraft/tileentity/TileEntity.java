@@ -9,7 +9,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 
-/** Stand-in for Minecraft's TileEntity with Forge's hooks. */
+/** Stand-in for Minecraft. */
 public class TileEntity {
     private static final Map<String, Class<? extends TileEntity>> REGISTRY = new HashMap<>();
     protected World field_145850_b;

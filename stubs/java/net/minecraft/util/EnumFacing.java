@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Stand-in for Minecraft's EnumFacing. */
+/** Stand-in for Minecraft. */
 public enum EnumFacing {
     DOWN, UP, NORTH, SOUTH, WEST, EAST;
 
@@ -20,6 +20,6 @@ public enum EnumFacing {
     public enum Plane implements Predicate<EnumFacing> {
         HORIZONTAL;
 
-        @Override public boolean test(EnumFacing facing) { return facing.func_176736_b() >= 0; }
+        public boolean test(EnumFacing facing) { return facing.func_176736_b() >= 0; }
     }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.util;
 
-/** Stand-in for Minecraft's ITickable. */
+/** Stand-in for Minecraft. */
 public interface ITickable {
     void func_73660_a();
 }

@@ -2,7 +2,7 @@ package net.minecraft.util;
 
 import java.util.*;
 
-/** Stand-in for Minecraft's NonNullList: a fixed-size list clears back to its fill. */
+/** Stand-in for Minecraft. */
 public class NonNullList<E> extends ArrayList<E> {
     private final E fill;
 
@@ -16,7 +16,7 @@ public class NonNullList<E> extends ArrayList<E> {
         return list;
     }
 
-    @Override public void clear() {
+    public void clear() {
         if (fill == null) super.clear();
         else Collections.fill(this, fill);
     }

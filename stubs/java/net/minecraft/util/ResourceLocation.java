@@ -2,7 +2,7 @@ package net.minecraft.util;
 
 import java.util.Locale;
 
-/** Stand-in for Minecraft's ResourceLocation. */
+/** Stand-in for Minecraft. */
 public class ResourceLocation {
     private final String domain;
     private final String path;
@@ -17,7 +17,7 @@ public class ResourceLocation {
 
     public String func_110624_b() { return domain; }
     public String func_110623_a() { return path; }
-    @Override public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
-    @Override public int hashCode() { return toString().hashCode(); }
-    @Override public String toString() { return domain + ":" + path; }
+    public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
+    public int hashCode() { return toString().hashCode(); }
+    public String toString() { return domain + ":" + path; }
 }

@@ -10,7 +10,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 
-/** Stand-in for Minecraft's World; a server world sends block updates and the tile's update packet to its client world. */
+/** Stand-in for Minecraft. */
 public class World {
     public final boolean field_72995_K;
     public World client;

@@ -2,7 +2,7 @@ package net.minecraftforge.items;
 
 import net.minecraftforge.common.capabilities.Capability;
 
-/** Stand-in for Forge's CapabilityItemHandler. */
+/** Stand-in for Forge. */
 public class CapabilityItemHandler {
     public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
 }

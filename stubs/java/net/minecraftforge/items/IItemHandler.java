@@ -2,7 +2,7 @@ package net.minecraftforge.items;
 
 import net.minecraft.item.ItemStack;
 
-/** Stand-in for Forge's IItemHandler. */
+/** Stand-in for Forge. */
 public interface IItemHandler {
     int getSlots();
     ItemStack getStackInSlot(int slot);

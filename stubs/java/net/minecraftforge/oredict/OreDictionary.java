@@ -1,6 +1,6 @@
 package net.minecraftforge.oredict;
 
-/** Stand-in for Forge's OreDictionary. */
+/** Stand-in for Forge. */
 public class OreDictionary {
     public static final int WILDCARD_VALUE = 32767;
 }

@@ -3,7 +3,7 @@ package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge's ForgeRegistry. */
+/** Stand-in for Forge. */
 public class ForgeRegistry<V extends IForgeRegistryEntry.Impl<V>> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 

@@ -2,7 +2,7 @@ package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge's IForgeRegistryEntry. */
+/** Stand-in for Forge. */
 public interface IForgeRegistryEntry<V> {
     @SuppressWarnings("unchecked")
     class Impl<V> implements IForgeRegistryEntry<V> {

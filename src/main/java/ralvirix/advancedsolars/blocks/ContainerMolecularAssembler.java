@@ -5,7 +5,6 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 
-/** Slot 0 is the input and slot 1 the output, above the player's inventory and hotbar. */
 public class ContainerMolecularAssembler extends Container {
 
     private final TileEntityMolecularAssembler tile;

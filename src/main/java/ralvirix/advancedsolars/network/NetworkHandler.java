@@ -23,7 +23,7 @@ public class NetworkHandler {
         CHANNEL.registerMessage(UpdateMessage.class, UpdateMessage.class, 0, Side.CLIENT);
     }
 
-    /** Sends the clients the figures that the GUI shows; the names come with the update packet's cached stacks. */
+    /** Sends the clients the figures that the GUI shows; the update packet brings the names. */
     public static void sendUpdate(TileEntityMolecularAssembler tile) {
         UpdateMessage message = new UpdateMessage();
         message.pos = tile.func_174877_v();

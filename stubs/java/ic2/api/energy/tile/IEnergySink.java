@@ -2,7 +2,7 @@ package ic2.api.energy.tile;
 
 import net.minecraft.util.EnumFacing;
 
-/** Stand-in for IC2 Classic's IEnergySink. */
+/** Stand-in for IC2 Classic. */
 public interface IEnergySink extends IEnergyAcceptor {
     double getDemandedEnergy();
     int getSinkTier();

@@ -2,7 +2,7 @@ package ic2.core.platform.textures;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
-/** Stand-in for IC2 Classic's Ic2Icons: a sheet is 256 sprites named sheet_index; no image is loaded. */
+/** Stand-in for IC2 Classic: sprites named sheet_index, no images. */
 public class Ic2Icons {
     public static TextureAtlasSprite[] getTextures(String name) {
         TextureAtlasSprite[] sprites = new TextureAtlasSprite[256];

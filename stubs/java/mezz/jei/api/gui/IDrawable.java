@@ -2,7 +2,7 @@ package mezz.jei.api.gui;
 
 import net.minecraft.client.Minecraft;
 
-/** Stand-in for JEI's IDrawable. */
+/** Stand-in for JEI. */
 public interface IDrawable {
     int getWidth();
     int getHeight();

@@ -1,6 +1,6 @@
 package mezz.jei.api.gui;
 
-/** Stand-in for JEI's IRecipeLayout. */
+/** Stand-in for JEI. */
 public interface IRecipeLayout {
     IGuiItemStackGroup getItemStacks();
 }

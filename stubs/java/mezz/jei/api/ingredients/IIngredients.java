@@ -2,7 +2,7 @@ package mezz.jei.api.ingredients;
 
 import java.util.List;
 
-/** Stand-in for JEI's IIngredients. */
+/** Stand-in for JEI. */
 public interface IIngredients {
     <T> void setInputs(Class<? extends T> ingredientClass, List<T> input);
     <T> void setOutput(Class<? extends T> ingredientClass, T output);

@@ -3,7 +3,7 @@ package mezz.jei.api.recipe;
 import mezz.jei.api.gui.*;
 import mezz.jei.api.ingredients.IIngredients;
 
-/** Stand-in for JEI's IRecipeCategory. */
+/** Stand-in for JEI. */
 public interface IRecipeCategory<T extends IRecipeWrapper> {
     String getUid();
     String getTitle();

@@ -1,6 +1,6 @@
 package mezz.jei.api.recipe;
 
-/** Stand-in for JEI's IRecipeCategoryRegistration. */
+/** Stand-in for JEI. */
 public interface IRecipeCategoryRegistration {
     void addRecipeCategories(IRecipeCategory... categories);
 }

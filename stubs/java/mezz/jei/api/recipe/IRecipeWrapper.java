@@ -1,12 +1,12 @@
 package mezz.jei.api.recipe;
 
-import java.util.*;
+import java.util.List;
 import mezz.jei.api.ingredients.IIngredients;
 import net.minecraft.client.Minecraft;
 
-/** Stand-in for JEI's IRecipeWrapper. */
+/** Stand-in for JEI. */
 public interface IRecipeWrapper {
     void getIngredients(IIngredients ingredients);
-    default void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) { }
-    default List<String> getTooltipStrings(int mouseX, int mouseY) { return Collections.emptyList(); }
+    void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY);
+    List<String> getTooltipStrings(int mouseX, int mouseY);
 }

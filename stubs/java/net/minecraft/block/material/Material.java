@@ -1,6 +1,6 @@
 package net.minecraft.block.material;
 
-/** Stand-in for Minecraft's Material. */
+/** Stand-in for Minecraft. */
 public class Material {
     public static final Material field_151573_f = new Material();
 }

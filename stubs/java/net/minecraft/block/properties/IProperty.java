@@ -2,7 +2,7 @@ package net.minecraft.block.properties;
 
 import java.util.Collection;
 
-/** Stand-in for Minecraft's IProperty. */
+/** Stand-in for Minecraft. */
 public interface IProperty<T extends Comparable<T>> {
     String func_177701_a();
     Collection<T> func_177700_c();

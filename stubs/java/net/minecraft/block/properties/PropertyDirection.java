@@ -4,7 +4,7 @@ import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.util.EnumFacing;
 
-/** Stand-in for Minecraft's PropertyDirection. */
+/** Stand-in for Minecraft. */
 public class PropertyDirection implements IProperty<EnumFacing> {
     private final String name;
     private final List<EnumFacing> allowed = new ArrayList<>();
@@ -15,6 +15,6 @@ public class PropertyDirection implements IProperty<EnumFacing> {
     }
 
     public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) { return new PropertyDirection(name, filter); }
-    @Override public String func_177701_a() { return name; }
-    @Override public Collection<EnumFacing> func_177700_c() { return allowed; }
+    public String func_177701_a() { return name; }
+    public Collection<EnumFacing> func_177700_c() { return allowed; }
 }

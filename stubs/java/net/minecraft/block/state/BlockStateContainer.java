@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
-/** Stand-in for Minecraft's BlockStateContainer: each state is a map of property values. */
+/** Stand-in for Minecraft. */
 public class BlockStateContainer {
     private final IBlockState base;
 
@@ -26,11 +26,11 @@ public class BlockStateContainer {
             this.values = values;
         }
 
-        @Override public Map<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
-        @Override public Block func_177230_c() { return block; }
-        @Override public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) { return (T) Objects.requireNonNull(values.get(property), property.func_177701_a()); }
+        public Map<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
+        public Block func_177230_c() { return block; }
+        public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) { return (T) Objects.requireNonNull(values.get(property), property.func_177701_a()); }
 
-        @Override public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
+        public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
             if (!values.containsKey(property) || !property.func_177700_c().contains(value)) throw new IllegalArgumentException(property.func_177701_a() + "=" + value);
             Map<IProperty<?>, Comparable<?>> changed = new HashMap<>(values);
             changed.put(property, value);

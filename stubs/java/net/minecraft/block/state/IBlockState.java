@@ -4,7 +4,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
-/** Stand-in for Minecraft's IBlockState. */
+/** Stand-in for Minecraft. */
 public interface IBlockState {
     Map<IProperty<?>, Comparable<?>> func_177228_b();
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);

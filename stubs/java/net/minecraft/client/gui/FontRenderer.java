@@ -2,7 +2,7 @@ package net.minecraft.client.gui;
 
 import java.util.*;
 
-/** Stand-in for Minecraft's FontRenderer: text is printed, each character 6 pixels wide; it wraps at spaces. */
+/** Stand-in for Minecraft: text is printed, 6 pixels a character. */
 public class FontRenderer {
     public int field_78288_b = 9;
 

@@ -4,7 +4,7 @@ import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
-/** Stand-in for Minecraft's I18n: the en_us.lang of each loaded domain; an unknown key stays as it is. */
+/** Stand-in for Minecraft: the en_us.lang of each loaded domain. */
 public class I18n {
     private static final Properties TRANSLATIONS = new Properties();
 

@@ -7,7 +7,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.*;
 
-/** Stand-in for Minecraft's EntityPlayer with Forge's openGui: the server's container, then the client player's screen. */
+/** Stand-in for Minecraft, with Forge's openGui. */
 public class EntityPlayer extends EntityLivingBase {
     public final InventoryPlayer field_71071_by = new InventoryPlayer();
     public Container field_71070_bA;

@@ -2,7 +2,7 @@ package net.minecraft.entity.player;
 
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft's server-side player. */
+/** Stand-in for Minecraft. */
 public class EntityPlayerMP extends EntityPlayer {
     public EntityPlayerMP(World world) { super(world); }
 }

@@ -2,7 +2,7 @@ package net.minecraft.util.math;
 
 import net.minecraft.util.EnumFacing;
 
-/** Stand-in for Minecraft's BlockPos. */
+/** Stand-in for Minecraft. */
 public class BlockPos {
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
     private final int x, y, z;
@@ -17,7 +17,6 @@ public class BlockPos {
     public int func_177956_o() { return y; }
     public int func_177952_p() { return z; }
     public BlockPos func_177972_a(EnumFacing facing) { return new BlockPos(x + facing.func_82601_c(), y + facing.func_96559_d(), z + facing.func_82599_e()); }
-    @Override public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
-    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override public String toString() { return x + "," + y + "," + z; }
+    public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
 }

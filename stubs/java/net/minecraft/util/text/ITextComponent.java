@@ -1,5 +1,5 @@
 package net.minecraft.util.text;
 
-/** Stand-in for Minecraft's ITextComponent. */
+/** Stand-in for Minecraft. */
 public interface ITextComponent {
 }

@@ -1,9 +1,9 @@
 package net.minecraft.util.text;
 
-/** Stand-in for Minecraft's TextComponentString. */
+/** Stand-in for Minecraft. */
 public class TextComponentString implements ITextComponent {
     private final String text;
 
     public TextComponentString(String text) { this.text = text; }
-    @Override public String toString() { return text; }
+    public String toString() { return text; }
 }

@@ -1,5 +1,5 @@
 package net.minecraftforge.common.capabilities;
 
-/** Stand-in for Forge's Capability. */
+/** Stand-in for Forge. */
 public class Capability<T> {
 }

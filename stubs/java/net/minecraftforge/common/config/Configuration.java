@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.*;
 
-/** Stand-in for Forge's Configuration: string lists in categories, in Forge's file layout. */
+/** Stand-in for Forge: string lists, in Forge's file layout. */
 public class Configuration {
     private final File file;
     private final Map<String, Map<String, List<String>>> categories = new LinkedHashMap<>();

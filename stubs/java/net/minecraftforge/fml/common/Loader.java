@@ -3,13 +3,13 @@ package net.minecraftforge.fml.common;
 import java.io.File;
 import java.lang.reflect.*;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.init.Bootstrap;
+import net.minecraft.init.Blocks;
 import net.minecraftforge.fml.common.event.*;
 
-/** Stand-in for Forge's mod loader: makes the @Mod class, sets its instance and calls its pre-init and init handlers. */
+/** Stand-in for Forge's mod loader. */
 public class Loader {
     public static Object load(Class<?> modClass, File configDir) throws ReflectiveOperationException {
-        Bootstrap.func_151354_b();
+        Blocks.registerVanilla();
         Mod mod = modClass.getAnnotation(Mod.class);
         I18n.load("minecraft");
         I18n.load(mod.modid());

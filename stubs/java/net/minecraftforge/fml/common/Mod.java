@@ -2,7 +2,7 @@ package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
-/** Stand-in for Forge's Mod annotation, with Instance and EventHandler. */
+/** Stand-in for Forge. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {

@@ -2,7 +2,7 @@ package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.*;
 
-/** Stand-in for Forge's SideOnly. */
+/** Stand-in for Forge. */
 @Retention(RetentionPolicy.CLASS)
 public @interface SideOnly {
     Side value();

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.items.IItemHandler;
 
-/** Stand-in for Forge's SidedInvWrapper. */
+/** Stand-in for Forge. */
 public class SidedInvWrapper implements IItemHandler {
     private final ISidedInventory inv;
     private final EnumFacing side;
@@ -16,10 +16,10 @@ public class SidedInvWrapper implements IItemHandler {
     }
 
     private int index(int slot) { return inv.func_180463_a(side)[slot]; }
-    @Override public int getSlots() { return inv.func_180463_a(side).length; }
-    @Override public ItemStack getStackInSlot(int slot) { return inv.func_70301_a(index(slot)); }
+    public int getSlots() { return inv.func_180463_a(side).length; }
+    public ItemStack getStackInSlot(int slot) { return inv.func_70301_a(index(slot)); }
 
-    @Override public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
         int index = index(slot);
         ItemStack current = inv.func_70301_a(index);
         if (stack.func_190926_b() || !inv.func_180462_a(index, stack, side) || !inv.func_94041_b(index, stack)
@@ -30,7 +30,7 @@ public class SidedInvWrapper implements IItemHandler {
         return new ItemStack(stack.func_77973_b(), stack.func_190916_E() - moved, stack.func_77960_j()).func_77946_l();
     }
 
-    @Override public ItemStack extractItem(int slot, int amount, boolean simulate) {
+    public ItemStack extractItem(int slot, int amount, boolean simulate) {
         int index = index(slot);
         ItemStack current = inv.func_70301_a(index);
         if (amount <= 0 || current.func_190926_b() || !inv.func_180461_b(index, current, side)) return ItemStack.field_190927_a;

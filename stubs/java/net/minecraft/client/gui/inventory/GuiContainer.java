@@ -3,7 +3,7 @@ package net.minecraft.client.gui.inventory;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 
-/** Stand-in for Minecraft's GuiContainer. */
+/** Stand-in for Minecraft. */
 public abstract class GuiContainer extends GuiScreen {
     public Container field_147002_h;
     protected int field_146999_f = 176;
@@ -13,12 +13,12 @@ public abstract class GuiContainer extends GuiScreen {
 
     public GuiContainer(Container container) { field_147002_h = container; }
 
-    @Override public void func_73866_w_() {
+    public void func_73866_w_() {
         field_147003_i = (field_146294_l - field_146999_f) / 2;
         field_147009_r = (field_146295_m - field_147000_g) / 2;
     }
 
-    @Override public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         func_146976_a(partialTicks, mouseX, mouseY);
         func_146979_b(mouseX, mouseY);
     }

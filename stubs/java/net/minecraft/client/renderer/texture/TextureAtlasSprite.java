@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer.texture;
 
-/** Stand-in for Minecraft's TextureAtlasSprite. */
+/** Stand-in for Minecraft. */
 public class TextureAtlasSprite {
     private final String name;
 

@@ -3,7 +3,7 @@ package net.minecraft.network.play.server;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 
-/** Stand-in for Minecraft's SPacketUpdateTileEntity. */
+/** Stand-in for Minecraft. */
 public class SPacketUpdateTileEntity {
     private final NBTTagCompound nbt;
 

@@ -1,5 +1,5 @@
 package net.minecraftforge.fml.common.event;
 
-/** Stand-in for Forge's init event. */
+/** Stand-in for Forge. */
 public class FMLInitializationEvent {
 }

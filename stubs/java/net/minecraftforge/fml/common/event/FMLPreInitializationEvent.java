@@ -2,7 +2,7 @@ package net.minecraftforge.fml.common.event;
 
 import java.io.File;
 
-/** Stand-in for Forge's pre-init event. */
+/** Stand-in for Forge. */
 public class FMLPreInitializationEvent {
     private final File configFile;
 

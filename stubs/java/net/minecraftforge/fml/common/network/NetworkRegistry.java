@@ -3,7 +3,7 @@ package net.minecraftforge.fml.common.network;
 import java.util.*;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
-/** Stand-in for Forge's NetworkRegistry. */
+/** Stand-in for Forge. */
 public enum NetworkRegistry {
     INSTANCE;
 

@@ -2,7 +2,7 @@ package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Stand-in for Forge's MessageContext. */
+/** Stand-in for Forge. */
 public class MessageContext {
     public final Side side;
 
