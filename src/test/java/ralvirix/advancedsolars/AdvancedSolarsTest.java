@@ -92,7 +92,7 @@ class AdvancedSolarsTest {
     }
 
     @Test void theClientTileGetsTheCraftThroughTheUpdatePacketAndTheMessage() {
-        shows("  text at 47,10: Input: Coal\n  text at 47,30: Output: Diamond\n  text at 47,50: Energy: 0 EU/t, 5,000 EU (20%)");
+        shows("  text at 47,10: Input: Coal\n  text at 47,30: Output: Diamond\n  text at 47,50: Energy: 1,000 EU/t, 5,000 EU (20%)");
     }
 
     @Test void aRightClickOpensTheContainerAndTheGuiWhichDrawsTheArrow() {

@@ -1,6 +1,6 @@
 package ic2.api.energy;
 
-import java.util.*;
+import java.util.Map;
 import ic2.api.energy.tile.*;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 /** Stand-in for IC2's energy net, run before the tiles each tick. */
 public class EnergyNet {
     public static void tick(World world) {
-        for (Map.Entry<BlockPos, TileEntity> entry : new ArrayList<>(world.tiles.entrySet())) {
+        for (Map.Entry<BlockPos, TileEntity> entry : world.tiles.entrySet()) {
             if (!(entry.getValue() instanceof IEnergyEmitter)) continue;
             IEnergyEmitter source = (IEnergyEmitter) entry.getValue();
             for (EnumFacing side : EnumFacing.values()) {

@@ -16,7 +16,6 @@ public class Minecraft {
 
     public static Minecraft func_71410_x() { return INSTANCE; }
     public TextureManager func_110434_K() { return textureManager; }
-    /** The stand-in has one thread: the task runs at once. */
     public void func_152344_a(Runnable task) { task.run(); }
 
     public void func_147108_a(GuiScreen screen) {

@@ -17,6 +17,7 @@ public class World {
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
     public final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
     public final Set<BlockPos> powered = new HashSet<>();
+    private final Set<BlockPos> updates = new LinkedHashSet<>();
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
 
     public World(boolean isRemote) { field_72995_K = isRemote; }
@@ -42,9 +43,7 @@ public class World {
     public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
         if (client == null) return;
         client.func_180501_a(pos, newState, 0);
-        TileEntity tile = tiles.get(pos);
-        SPacketUpdateTileEntity packet = tile == null ? null : tile.func_189518_D_();
-        if (packet != null && client.func_175625_s(pos) != null) client.func_175625_s(pos).onDataPacket(null, packet);
+        updates.add(pos);
     }
 
     public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
@@ -56,7 +55,13 @@ public class World {
         return found;
     }
 
+    /** The tiles tick; then, as the game's chunk map does, the updated tiles' packets go to the client. */
     public void func_72939_s() {
         for (TileEntity tile : new ArrayList<>(tiles.values())) if (tile instanceof ITickable && !tile.func_145837_r()) ((ITickable) tile).func_73660_a();
+        for (BlockPos pos : updates) {
+            SPacketUpdateTileEntity packet = tiles.containsKey(pos) ? tiles.get(pos).func_189518_D_() : null;
+            if (packet != null) client.func_175625_s(pos).onDataPacket(null, packet);
+        }
+        updates.clear();
     }
 }

@@ -57,7 +57,6 @@ public class NetworkHandler {
             cached = buf.readBoolean();
         }
 
-        /** On the client: the tile at the message's position takes the figures. */
         @Override
         public IMessage onMessage(UpdateMessage message, MessageContext ctx) {
             Minecraft mc = Minecraft.func_71410_x();
