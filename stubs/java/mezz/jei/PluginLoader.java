@@ -15,9 +15,9 @@ import net.minecraft.util.ResourceLocation;
 /** Stand-in for JEI's runtime: loads @JEIPlugin classes and draws each recipe page. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class PluginLoader implements IModRegistry, IRecipeCategoryRegistration, IJeiHelpers, IGuiHelper {
-    public final Map<String, IRecipeCategory> categories = new LinkedHashMap<>();
-    public final Map<String, List<Object>> recipes = new HashMap<>();
-    public final Map<Object, String> registered = new LinkedHashMap<>();
+    private final Map<String, IRecipeCategory> categories = new LinkedHashMap<>();
+    private final Map<String, List<Object>> recipes = new HashMap<>();
+    private final Map<Object, String> registered = new LinkedHashMap<>();
 
     public static PluginLoader load(Class<?>... candidates) throws ReflectiveOperationException {
         PluginLoader jei = new PluginLoader();
