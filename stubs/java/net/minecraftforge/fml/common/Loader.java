@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.event.*;
 
 /** Stand-in for Forge's mod loader. */
 public class Loader {
-    public static Object load(Class<?> modClass, File configDir) throws ReflectiveOperationException {
+    public static void load(Class<?> modClass, File configDir) throws ReflectiveOperationException {
         Blocks.registerVanilla();
         Mod mod = modClass.getAnnotation(Mod.class);
         I18n.load("minecraft");
@@ -19,6 +19,5 @@ public class Loader {
         for (Object event : events) for (Method method : modClass.getMethods()) {
             if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(instance, event);
         }
-        return instance;
     }
 }
