@@ -65,6 +65,11 @@ class AdvancedSolarsTest {
             assertEquals(3, machine.tile().getInputStack().func_190916_E());
         }
         assertEquals(1000, powered.tile().getEnergyStored());
+        Example.Machine fast = new Example.Machine(3000);
+        fast.side(UP).insertItem(0, stack("coal", 1, 0), false);
+        fast.tick();
+        fast.tick();
+        assertEquals(1000, fast.tile().getEnergyStored());
     }
 
     @Test void energyIsAskedForOnlyWithWorkAndWhatDoesNotFitIsHandedBack() {

@@ -139,6 +139,7 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
         // On the client this is how the core state arrives through onDataPacket.
         boolean loadedCoreActive = nbt.func_74767_n("isCoreActive");
         this.coreActiveClient = loadedCoreActive;
+        this.inventory.clear();
         ItemStackHelper.func_191283_b(nbt, this.inventory);
     }
 
@@ -284,8 +285,6 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
             finishCraft();
             energyInjectedThisTick = 0;
             this.gui_EnergyInjected = 0;
-            // Any energy left in the buffer is dropped when a craft completes.
-            this.energyStored = 0;
         }
 
         updateCoreState(previousCoreActive, coreActive);
