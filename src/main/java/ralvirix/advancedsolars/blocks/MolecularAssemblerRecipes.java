@@ -162,7 +162,7 @@ public class MolecularAssemblerRecipes
     {
       // Removes every existing recipe that matches the new input's first stack.
       recipes.removeIf(existing ->
-              existing.input.matches((ItemStack) input.getInputs().get(0)));
+              existing.input.matches(input.getInputs().get(0)));
     }
 
     recipes.add(new MolecularAssemblerInput(input, totalEU, output, CATALYST_STACK));

@@ -220,7 +220,7 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
         if (this.justLoaded) {
             this.justLoaded = false;
             if (this.accumulatedEnergyForRecipe > 0 && this.cachedRecipe != null) {
-                this.progress = (int) Math.round((double) this.accumulatedEnergyForRecipe / (double) this.cachedRecipe.totalEU * 100);
+                this.progress = (int) Math.round(this.accumulatedEnergyForRecipe / this.cachedRecipe.totalEU * 100);
             }
         }
 
@@ -365,7 +365,7 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
      */
     private void updateProgress(double totalEnergy) {
         if (totalEnergy > 0) {
-            this.progress = (int) Math.round((double) accumulatedEnergyForRecipe / (double) totalEnergy * 100);
+            this.progress = (int) Math.round(accumulatedEnergyForRecipe / totalEnergy * 100);
         } else {
             this.progress = 100;
         }
@@ -449,7 +449,7 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
 
     @Override public int func_70297_j_() { return 64; }
     @Override public boolean func_70300_a(EntityPlayer player) {
-        return !this.func_145837_r() && player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return !this.func_145837_r() && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
     @Override public void func_174889_b(EntityPlayer player) { }
     @Override public void func_174886_c(EntityPlayer player) { }
@@ -531,7 +531,7 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
         IBlockState state = field_145850_b.func_180495_p(field_174879_c);
         if (state.func_177230_c() instanceof BlockMolecularAssembler &&
                 state.func_177228_b().containsKey(BlockMolecularAssembler.FACING)) {
-            return (EnumFacing) state.func_177229_b(BlockMolecularAssembler.FACING);
+            return state.func_177229_b(BlockMolecularAssembler.FACING);
         }
         return EnumFacing.NORTH;
     }
@@ -750,6 +750,6 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
      * For example, progress 50 at scale 24 gives 12.
      */
     public int getProgressScaled(int scale) {
-        return (int) (this.progress / (double)this.getMaxProgress() * (double)scale);
+        return (int) (this.progress / (double)this.getMaxProgress() * scale);
     }
 }

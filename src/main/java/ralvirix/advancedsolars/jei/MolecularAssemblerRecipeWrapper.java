@@ -133,7 +133,7 @@ public class MolecularAssemblerRecipeWrapper implements IRecipeWrapper {
 
 		// Energy text (This uses the stacked currentY, ensuring no overlap)
 		String energyText = this.tooltip.get(0);
-		minecraft.field_71466_p.func_175065_a(energyText, (float) TEXT_X, currentY, color, false);
+		minecraft.field_71466_p.func_175065_a(energyText, TEXT_X, currentY, color, false);
 	}
 	@Override
 	public List<String> getTooltipStrings(int mouseX, int mouseY) {
