@@ -71,7 +71,6 @@ public class MolecularAssemblerRecipes
 
       if (input == null || output == null)
       {
-        String message = (input == null ? "ВХІД" : "") + (output == null ? " ВИХІД" : "");
         return;
       }
 

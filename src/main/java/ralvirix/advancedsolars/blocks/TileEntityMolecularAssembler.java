@@ -137,8 +137,7 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
             this.cachedRecipeOutputStack = ItemStack.field_190927_a;
         }
         // On the client this is how the core state arrives through onDataPacket.
-        boolean loadedCoreActive = nbt.func_74767_n("isCoreActive");
-        this.coreActiveClient = loadedCoreActive;
+        this.coreActiveClient = nbt.func_74767_n("isCoreActive");
         this.inventory.clear();
         ItemStackHelper.func_191283_b(nbt, this.inventory);
     }
@@ -184,8 +183,7 @@ public class TileEntityMolecularAssembler extends TileEntityElecMachine implemen
      */
     @Override
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
-        NBTTagCompound compound = pkt.func_148857_g();
-        this.func_145839_a(compound);
+        this.func_145839_a(pkt.func_148857_g());
 
         if (this.field_145850_b.field_72995_K) {
             this.field_145850_b.func_175704_b(this.field_174879_c, this.field_174879_c);

@@ -6,7 +6,6 @@ import java.util.List;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
-import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 
 import net.minecraft.item.ItemStack;
@@ -25,8 +24,8 @@ public class MolecularAssemblerJEIHandler implements IModPlugin {
 
 	@Override
 	public void register(IModRegistry registry) {
-		registry.addRecipeCategories(new IRecipeCategory[]{new MolecularAssemblerRecipeCategory(
-				registry.getJeiHelpers().getGuiHelper())});
+		registry.addRecipeCategories(new MolecularAssemblerRecipeCategory(
+				registry.getJeiHelpers().getGuiHelper()));
 		List<MolecularAssemblerInput> assemblerRecipes = MolecularAssemblerRecipes.INSTANCE.getAllRecipes();
 		List<MolecularAssemblerRecipeWrapper> wrappers = new ArrayList<>();
 		for (MolecularAssemblerInput recipe : assemblerRecipes) {

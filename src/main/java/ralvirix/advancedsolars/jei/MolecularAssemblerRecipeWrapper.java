@@ -97,15 +97,13 @@ public class MolecularAssemblerRecipeWrapper implements IRecipeWrapper {
 		int drawHeight = (int)(srcHeight_FULL * progress);
 
 		if (drawHeight > 0) {
-			int srcY_Corrected = srcY_START + 0; // srcY is always 0 here
-
 			minecraft.func_110434_K().func_110577_a(GUI_TEXTURE);
 
 			minecraft.field_71462_r.func_73729_b(
 					dstX,          // Target X on screen
 					dstY,          // Target Y on screen
 					srcX_START,    // Source X on texture (167)
-					srcY_Corrected,// Source Y on texture (0)
+					srcY_START,    // Source Y on texture (0)
 					srcWidth_FULL, // Width of the visible progress bar (12)
 					drawHeight     // Dynamic height for the progress
 			);
