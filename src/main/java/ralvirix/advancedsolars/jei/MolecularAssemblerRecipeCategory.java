@@ -66,11 +66,11 @@ public class MolecularAssemblerRecipeCategory implements IRecipeCategory<Molecul
         int slotY_Input = 10; // Y for input slot
         int slotY_Output = 45; // Y for output slot
 
-        // --- 1. Input Slot (Slot ID 0) ---
+        // Input Slot (Slot ID 0)
         recipeLayout.getItemStacks().init(0, true, slotX, slotY_Input);
         recipeLayout.getItemStacks().set(0, ingredients.getInputs(ItemStack.class).get(0));
 
-        // --- 2. Output Slot (Slot ID 1) ---
+        // Output Slot (Slot ID 1)
         recipeLayout.getItemStacks().init(1, false, slotX, slotY_Output);
         recipeLayout.getItemStacks().set(1, ingredients.getOutputs(ItemStack.class).get(0));
     }

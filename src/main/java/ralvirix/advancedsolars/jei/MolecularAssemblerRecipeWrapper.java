@@ -79,7 +79,7 @@ public class MolecularAssemblerRecipeWrapper implements IRecipeWrapper {
 	public void drawInfo(Minecraft minecraft, int w, int h, int mx, int my) {
 
 
-        // --- 1. Drawing Animated Arrow (timed by the player's tick count) ---
+        // Drawing Animated Arrow (timed by the player's tick count)
         long worldTime = minecraft.field_71439_g != null ? minecraft.field_71439_g.field_70173_aa : 0;
 
         int cycleDurationTicks = 50;
@@ -109,7 +109,7 @@ public class MolecularAssemblerRecipeWrapper implements IRecipeWrapper {
 			);
 		}
 
-		// --- 2. Drawing Labels and Wrapped Strings (Vertical Stacking) ---
+		// Drawing Labels and Wrapped Strings (Vertical Stacking)
 
 		int color = 0x404040;
 
