@@ -113,25 +113,23 @@ public class MolecularAssemblerRecipeWrapper implements IRecipeWrapper {
 
 		int color = 0x404040;
 
-		final int TEXT_X = 47;
-		final int STARTING_Y = 10;
-		int currentY = STARTING_Y;
+		int currentY = MolecularAssemblerRecipeCategory.TEXT_Y_INPUT;
 
 		// Input item (Label and ItemStack display name)
 		int heightUsed = drawStringWithLabel(minecraft, "gui.molecular_assembler.input",
 				this.recipe.input.getInputs().get(0).func_82833_r(),
-				currentY, TEXT_X, color);
+				currentY, MolecularAssemblerRecipeCategory.TEXT_X, color);
 		currentY += heightUsed;
 
 		// Output item
 		heightUsed = drawStringWithLabel(minecraft, "gui.molecular_assembler.output",
 				this.recipe.output.func_82833_r(),
-				currentY, TEXT_X, color);
+				currentY, MolecularAssemblerRecipeCategory.TEXT_X, color);
 		currentY += heightUsed;
 
 		// Energy text (This uses the stacked currentY, ensuring no overlap)
 		String energyText = this.tooltip.get(0);
-		minecraft.field_71466_p.func_175065_a(energyText, TEXT_X, currentY, color, false);
+		minecraft.field_71466_p.func_175065_a(energyText, MolecularAssemblerRecipeCategory.TEXT_X, currentY, color, false);
 	}
 	@Override
 	public List<String> getTooltipStrings(int mouseX, int mouseY) {
