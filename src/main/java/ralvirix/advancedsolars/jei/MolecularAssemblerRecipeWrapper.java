@@ -80,11 +80,11 @@ public class MolecularAssemblerRecipeWrapper implements IRecipeWrapper {
 
 
         // Drawing Animated Arrow (timed by the player's tick count)
-        long worldTime = minecraft.field_71439_g != null ? minecraft.field_71439_g.field_70173_aa : 0;
+        long playerTicks = minecraft.field_71439_g != null ? minecraft.field_71439_g.field_70173_aa : 0;
 
         int cycleDurationTicks = 50;
 
-        double progress = (worldTime % cycleDurationTicks) / (double) cycleDurationTicks;
+        double progress = (playerTicks % cycleDurationTicks) / (double) cycleDurationTicks;
 
 
         int srcX_START = 167;
